@@ -1,0 +1,13 @@
+package pelnoren.ncersolution;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+public class MainActivity extends FragmentActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FragmentAssignment()).commit();
+    }
+}
