@@ -14,7 +14,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Stand-in for Android's PDF renderer, which Robolectric lacks: PDFBox reads the file's pages; they are drawn blank.
+ * Stand-in for Android's PDF renderer, missing in Robolectric: PDFBox reads the pages; they are drawn blank.
  */
 @Implements(PdfRenderer.class)
 public class ShadowPdfRenderer {
