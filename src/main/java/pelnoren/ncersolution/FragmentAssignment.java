@@ -48,52 +48,52 @@ public class FragmentAssignment extends Fragment {
                 Constants.action_bar_name = "Assignment";
                 if (value.equals("0")) {
                     Constants.Pdf_name = "Week 1";
-                    Intent welcome = new Intent(getActivity(), Pdfview.class);
-                    startActivity(welcome);
+                    Intent intent = new Intent(getActivity(), Pdfview.class);
+                    startActivity(intent);
                 } else if (value.equals("1")) {
                     Constants.Pdf_name = "Week 2";
-                    Intent welcome = new Intent(getActivity(), Pdfview.class);
-                    startActivity(welcome);
+                    Intent intent = new Intent(getActivity(), Pdfview.class);
+                    startActivity(intent);
                 } else if (value.equals("2")) {
                     Constants.Pdf_name = "Week 3";
-                    Intent welcome = new Intent(getActivity(), Pdfview.class);
-                    startActivity(welcome);
+                    Intent intent = new Intent(getActivity(), Pdfview.class);
+                    startActivity(intent);
                 } else if (value.equals("3")) {
                     Constants.Pdf_name = "Week 4";
-                    Intent welcome = new Intent(getActivity(), Pdfview.class);
-                    startActivity(welcome);
+                    Intent intent = new Intent(getActivity(), Pdfview.class);
+                    startActivity(intent);
                 } else if (value.equals("4")) {
                     Constants.Pdf_name = "Week 5";
-                    Intent welcome = new Intent(getActivity(), Pdfview.class);
-                    startActivity(welcome);
+                    Intent intent = new Intent(getActivity(), Pdfview.class);
+                    startActivity(intent);
                 } else if (value.equals("5")) {
                     Constants.Pdf_name = "Week 6";
-                    Intent welcome = new Intent(getActivity(), Pdfview.class);
-                    startActivity(welcome);
+                    Intent intent = new Intent(getActivity(), Pdfview.class);
+                    startActivity(intent);
                 } else if (value.equals("6")) {
                     Constants.Pdf_name = "Week 7";
-                    Intent welcome = new Intent(getActivity(), Pdfview.class);
-                    startActivity(welcome);
+                    Intent intent = new Intent(getActivity(), Pdfview.class);
+                    startActivity(intent);
                 } else if (value.equals("7")) {
                     Constants.Pdf_name = "Week 8";
-                    Intent welcome = new Intent(getActivity(), Pdfview.class);
-                    startActivity(welcome);
+                    Intent intent = new Intent(getActivity(), Pdfview.class);
+                    startActivity(intent);
                 } else if (value.equals("8")) {
                     Constants.Pdf_name = "Week 9";
-                    Intent welcome = new Intent(getActivity(), Pdfview.class);
-                    startActivity(welcome);
+                    Intent intent = new Intent(getActivity(), Pdfview.class);
+                    startActivity(intent);
                 } else if (value.equals("9")) {
                     Constants.Pdf_name = "Week 10";
-                    Intent welcome = new Intent(getActivity(), Pdfview.class);
-                    startActivity(welcome);
+                    Intent intent = new Intent(getActivity(), Pdfview.class);
+                    startActivity(intent);
                 } else if (value.equals("10")) {
                     Constants.Pdf_name = "Week 11";
-                    Intent welcome = new Intent(getActivity(), Pdfview.class);
-                    startActivity(welcome);
+                    Intent intent = new Intent(getActivity(), Pdfview.class);
+                    startActivity(intent);
                 } else if (value.equals("11")) {
                     Constants.Pdf_name = "Week 12";
-                    Intent welcome = new Intent(getActivity(), Pdfview.class);
-                    startActivity(welcome);
+                    Intent intent = new Intent(getActivity(), Pdfview.class);
+                    startActivity(intent);
                 }
 
             }
