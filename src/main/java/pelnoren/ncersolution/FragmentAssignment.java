@@ -19,7 +19,7 @@ public class FragmentAssignment extends Fragment {
      * These labels double as the PDF names; position N sets Constants.Pdf_name to entry N, so
      * position 0 gives "Week 1".
      */
-    String[] Assignment = {"Week 1", "Week 2", "Week 3", "Week 4", "Week 5", "Week 6", "Week 7", "Week 8", "Week 9"
+    String[] assignments = {"Week 1", "Week 2", "Week 3", "Week 4", "Week 5", "Week 6", "Week 7", "Week 8", "Week 9"
             , "Week 10", "Week 11", "Week 12"};
     int[] image = {R.drawable.pdf};
     View view;
@@ -32,7 +32,7 @@ public class FragmentAssignment extends Fragment {
         view = inflater.inflate(R.layout.assignment_fragment, container, false);
 
         ListView lv = view.findViewById(R.id.list);
-        listAdapter = new ListAdapter(getActivity(), Assignment, image);
+        listAdapter = new ListAdapter(getActivity(), assignments, image);
         lv.setAdapter(listAdapter);
 
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
